@@ -1,0 +1,70 @@
+package belvomex;
+
+import static org.junit.jupiter.api.Assertions.*;
+
+import org.junit.jupiter.api.Test;
+import org.junit.jupiter.api.function.Executable;
+
+/**
+* Tests of the RSB string conversions and their errors
+*/
+public class RSBUtilsTest
+{
+  private static void assertStrFormat(Executable call)
+  {
+    RSBException ex = assertThrows(RSBException.class, call);
+    assertEquals("rsb:StrFormat", ex.getCode());
+  }
+
+  @Test
+  public void convertsInt() throws RSBException
+  {
+    assertEquals(42, RSBUtils.getAsInt(" 42 "));
+    assertEquals(0, RSBUtils.getAsInt(null));
+  }
+
+  @Test
+  public void convertsLong() throws RSBException
+  {
+    assertEquals(2147483648L, RSBUtils.getAsLong(" 2147483648 "));
+    assertEquals(0L, RSBUtils.getAsLong(null));
+  }
+
+  @Test
+  public void convertsBool() throws RSBException
+  {
+    assertTrue(RSBUtils.getAsBool(" YES "));
+    assertTrue(RSBUtils.getAsBool("1"));
+    assertFalse(RSBUtils.getAsBool("False"));
+    assertFalse(RSBUtils.getAsBool("0"));
+    assertFalse(RSBUtils.getAsBool(null));
+  }
+
+  @Test
+  public void returnsDateInputWhenItCannotBeFormatted() throws RSBException
+  {
+    assertEquals("Mon, 01 Jan 10:00:00 UTC", RSBUtils.getAsDate("Mon, 01 Jan 10:00:00 UTC"));
+    assertEquals("", RSBUtils.getAsDate(null));
+  }
+
+  @Test
+  public void rejectsUnparsableValues()
+  {
+    for (String cell : new String[] {"", " ", "abc", "2147483648"})
+      assertStrFormat(() -> RSBUtils.getAsInt(cell));
+    for (String cell : new String[] {"", "1.5", "9223372036854775808"})
+      assertStrFormat(() -> RSBUtils.getAsLong(cell));
+    for (String cell : new String[] {"", "maybe", "2"})
+      assertStrFormat(() -> RSBUtils.getAsBool(cell));
+  }
+
+  @Test
+  public void errorCarriesCodeMessageAndDetails()
+  {
+    RSBException ex = assertThrows(RSBException.class, () -> RSBUtils.getAsInt("abc"));
+    assertEquals("Error parsing integer value [abc]", ex.getMessage());
+    assertEquals("rsb:StrFormat -- Error parsing integer value [abc]", ex.getDetails());
+    assertEquals(" -- m", new RSBException(null, "m").getDetails());
+    assertNull(new RSBException("c", "m", null).getDetails());
+  }
+}
