@@ -74,7 +74,7 @@ public class RSBUtils
   /**
   * Gets the passed string as a Date string
   * @param cell the string data
-  * @return the reparsed date string, or the input itself if it cannot be formatted or parsed
+  * @return the reparsed date string, or the input itself if it cannot be parsed
   * @exception RSBException, rsb:StrFormat
   */
   public static String getAsDate(String cell) throws RSBException
@@ -83,9 +83,8 @@ public class RSBUtils
     if (cell == null) cell = "";   
     try
     {
-      DateFormat dateFormat = new SimpleDateFormat("EEE, DD MMM hh:mm:ss z");
-      String s = dateFormat.format(cell);
-      Date t = dateFormat.parse(s);
+      DateFormat dateFormat = new SimpleDateFormat("EEE, dd MMM HH:mm:ss z");
+      Date t = dateFormat.parse(cell);
       return t.toString();
     }
     catch(IllegalArgumentException ex)

@@ -2,6 +2,7 @@ package belvomex;
 
 import static org.junit.jupiter.api.Assertions.*;
 
+import java.util.Date;
 import org.junit.jupiter.api.Test;
 import org.junit.jupiter.api.function.Executable;
 
@@ -41,9 +42,10 @@ public class RSBUtilsTest
   }
 
   @Test
-  public void returnsDateInputWhenItCannotBeFormatted() throws RSBException
+  public void convertsDate() throws RSBException
   {
-    assertEquals("Mon, 01 Jan 10:00:00 UTC", RSBUtils.getAsDate("Mon, 01 Jan 10:00:00 UTC"));
+    assertEquals(new Date(6352200000L).toString(), RSBUtils.getAsDate("Sun, 15 Mar 12:30:00 UTC"));
+    assertEquals("not a date", RSBUtils.getAsDate("not a date"));
     assertEquals("", RSBUtils.getAsDate(null));
   }
 
