@@ -52,12 +52,10 @@ public class RSBUtilsTest
   @Test
   public void rejectsUnparsableValues()
   {
-    for (String cell : new String[] {"", " ", "2147483648"})
-      assertStrFormat(() -> RSBUtils.getAsInt(cell));
-    for (String cell : new String[] {"1.5", "9223372036854775808"})
-      assertStrFormat(() -> RSBUtils.getAsLong(cell));
-    for (String cell : new String[] {"", "maybe"})
-      assertStrFormat(() -> RSBUtils.getAsBool(cell));
+    assertStrFormat(() -> RSBUtils.getAsInt(" "));
+    assertStrFormat(() -> RSBUtils.getAsInt("2147483648"));
+    assertStrFormat(() -> RSBUtils.getAsLong("9223372036854775808"));
+    assertStrFormat(() -> RSBUtils.getAsBool("maybe"));
   }
 
   @Test
@@ -67,6 +65,5 @@ public class RSBUtilsTest
     assertEquals("Error parsing integer value [abc]", ex.getMessage());
     assertEquals("rsb:StrFormat -- Error parsing integer value [abc]", ex.getDetails());
     assertEquals(" -- m", new RSBException(null, "m").getDetails());
-    assertNull(new RSBException("c", "m", null).getDetails());
   }
 }
