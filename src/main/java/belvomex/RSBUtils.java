@@ -3,7 +3,6 @@ package belvomex;
 import java.text.DateFormat;
 import java.text.ParseException;
 import java.text.SimpleDateFormat;
-import java.util.Date;
 
 /**
 * RSB utilities for converting string data
@@ -84,8 +83,7 @@ public class RSBUtils
     try
     {
       DateFormat dateFormat = new SimpleDateFormat("EEE, dd MMM HH:mm:ss z");
-      Date t = dateFormat.parse(cell);
-      return t.toString();
+      return dateFormat.parse(cell).toString();
     }
     catch(IllegalArgumentException ex)
     {
